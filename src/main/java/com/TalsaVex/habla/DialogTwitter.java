@@ -24,9 +24,9 @@ public class DialogTwitter extends Dialog implements View.OnClickListener{
 		// been added throws.
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.setContentView(R.layout.twitter);	
-		webView = (WebView) findViewById(R.id.webView);	
-		cerrar = (ImageView) findViewById(R.id.cerrarTwitter);
-		FrameLayout contenedorTwitter = (FrameLayout) findViewById(R.id.contenedorTwitter);
+		webView = findViewById(R.id.webView);	
+		cerrar = findViewById(R.id.cerrarTwitter);
+		FrameLayout contenedorTwitter = findViewById(R.id.contenedorTwitter);
 		cerrar.setOnClickListener(this);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setBuiltInZoomControls(true);
@@ -63,7 +63,7 @@ public class DialogTwitter extends Dialog implements View.OnClickListener{
 	protected  void ajusteMargen() 
 	{
 		int margen= cerrar.getHeight()/2;
-		FrameLayout contenedorWebView = (FrameLayout) findViewById(R.id.contenedorWebView);
+		FrameLayout contenedorWebView = findViewById(R.id.contenedorWebView);
 		contenedorWebView.setPadding(margen,margen,margen,margen);
 	}
 	@Override
