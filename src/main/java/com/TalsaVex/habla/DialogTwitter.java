@@ -41,11 +41,11 @@ public class DialogTwitter extends Dialog implements View.OnClickListener{
 				 return false; 
 			}
 		});
-		Window dialog =getWindow();
+		Window ventana =getWindow();
 		// Called after setContentView so the dialog fills the screen. The transparent background
 		// shows through the padding around the close button.
-		dialog.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-		dialog.setBackgroundDrawableResource(android.R.color.transparent);
+		ventana.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+		ventana.setBackgroundDrawableResource(android.R.color.transparent);
 		
 		ViewTreeObserver vistaArbol =contenedorTwitter.getViewTreeObserver(); 
 		

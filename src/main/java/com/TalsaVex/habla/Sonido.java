@@ -37,7 +37,7 @@ public class Sonido {
 	 * Mutes rather than stops. Pass the stream ID returned by reproducirAplausos, not a loaded
 	 * sound ID.
 	 */
-	public void pararSonido(int soundID) {
-		soundPool.setVolume(soundID, 0,0);
+	public void pararSonido(int streamID) {
+		soundPool.setVolume(streamID, 0,0);
 	}
 }
